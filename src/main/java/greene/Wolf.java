@@ -498,8 +498,8 @@ public class Wolf extends WolfPlayer{
             }
         }
 
-        if (wolfMove.x < 0 && wolfMove.y == 0) {
-            for (int i = wolf.x; i >= wolf.x + wolfMove.x; i--) {
+        if (wolfMove.x > 0 && wolfMove.y == 0) {
+            for (int i = wolf.x; i <= wolf.x + wolfMove.x; i++) {
                 GamePiece testPiece = getGameBoard().getPiece(i, wolf.y);
 
                 if (testPiece == GamePiece.OBSTACLE) {
