@@ -58,10 +58,6 @@ public class GameBoard {
         return new ArrayList<GameLocation>(sheep);
     }
 
-    public ArrayList<GameLocation> getObstaclePositions() {
-        return new ArrayList<GameLocation>(obstacles);
-    }
-
     public GameLocation getWolfPosition() {
         return new GameLocation(wolf.x, wolf.y);
     }

@@ -23,7 +23,6 @@ public class Wolf extends WolfPlayer{
 
         ArrayList<GameLocation> pasture = getGameBoard().getPasturePositions();
         ArrayList<GameLocation> sheep = getGameBoard().getSheepPositions();
-        getGameBoard().getObstaclePositions();
         GameLocation wolf = getGameBoard().getWolfPosition();
 
         // Recorded before a move is chosen, so the current square already counts as visited during
