@@ -269,9 +269,9 @@ public class Wolf extends WolfPlayer{
     }
 
     public int sortSheep4(ArrayList<Double> sheep1, ArrayList<Double> sheep2, ArrayList<Double> sheep3,
-                         ArrayList<Double> sheep4, ArrayList<Double> wolf){
+                         ArrayList<Double> sheep4, ArrayList<Double> wolfDist){
 
-        ArrayList<Double> sheepDist = new ArrayList<Double>();
+        ArrayList<Double> margins = new ArrayList<Double>();
 
         // Each call sorts that sheep's pasture list in place and takes its smallest entry, which
         // is the sheep's nearest pasture measured in sheep moves.
@@ -281,50 +281,50 @@ public class Wolf extends WolfPlayer{
         double sheepDist4 = sheepSorter(sheep4);
 
         // Margin is the sheep's moves to its nearest pasture minus the wolf's moves to that sheep.
-        // For example, 3.0 - 1.5 = 1.5 spare moves. The wolf list is indexed by sheep order, so
-        // entry k belongs to sheep k.
-        double wolfDist1 = sheepDist1 - wolf.get(0);
-        double wolfDist2 = sheepDist2 - wolf.get(1);
-        double wolfDist3 = sheepDist3 - wolf.get(2);
-        double wolfDist4 = sheepDist4 - wolf.get(3);
+        // For example, 3.0 - 1.5 = 1.5 spare moves. The wolfDist list is indexed by sheep order,
+        // so entry k belongs to sheep k.
+        double margin1 = sheepDist1 - wolfDist.get(0);
+        double margin2 = sheepDist2 - wolfDist.get(1);
+        double margin3 = sheepDist3 - wolfDist.get(2);
+        double margin4 = sheepDist4 - wolfDist.get(3);
 
-        sheepDist.add(wolfDist1);
-        sheepDist.add(wolfDist2);
-        sheepDist.add(wolfDist3);
-        sheepDist.add(wolfDist4);
+        margins.add(margin1);
+        margins.add(margin2);
+        margins.add(margin3);
+        margins.add(margin4);
 
         // Negative margins are dropped, so only sheep whose nearest pasture is at least as many
         // moves away as the wolf remain. The index steps back after each removal so the element
         // shifted into that slot is still checked.
-        for (int i = 0; i < sheepDist.size(); i++) {
-            if (sheepDist.get(i) < 0) {
-                sheepDist.remove(i);
+        for (int i = 0; i < margins.size(); i++) {
+            if (margins.get(i) < 0) {
+                margins.remove(i);
                 i--;
             }
         }
 
         // When every margin was negative, sheep 0 is chosen.
-        if (sheepDist.isEmpty()) {
+        if (margins.isEmpty()) {
             return 0;
         }
 
         // Ascending sort puts the smallest non-negative margin first, which is the reachable sheep
         // with the least room to spare.
-        Collections.sort(sheepDist);
+        Collections.sort(margins);
 
         // One side is a primitive double, so the Double taken from the list is unboxed and
         // compared by value, not by reference. When two margins are equal, the lowest sheep index
         // wins.
-        if (sheepDist.get(0) == wolfDist1) {
+        if (margins.get(0) == margin1) {
             return 0;
         }
-        else if (sheepDist.get(0) == wolfDist2) {
+        else if (margins.get(0) == margin2) {
             return 1;
         }
-        else if (sheepDist.get(0) == wolfDist3) {
+        else if (margins.get(0) == margin3) {
             return 2;
         }
-        else if (sheepDist.get(0) == wolfDist4) {
+        else if (margins.get(0) == margin4) {
             return 3;
         }
         else {
@@ -333,46 +333,46 @@ public class Wolf extends WolfPlayer{
     }
 
     public int sortSheep3(ArrayList<Double> sheep1, ArrayList<Double> sheep2, ArrayList<Double> sheep3,
-                          ArrayList<Double> wolf){
+                          ArrayList<Double> wolfDist){
 
-        ArrayList<Double> sheepDist = new ArrayList<>();
+        ArrayList<Double> margins = new ArrayList<>();
 
         double sheepDist1 = sheepSorter(sheep1);
         double sheepDist2 = sheepSorter(sheep2);
         double sheepDist3 = sheepSorter(sheep3);
 
-        double wolfDist1 = sheepDist1 - wolf.get(0);
-        double wolfDist2 = sheepDist2 - wolf.get(1);
-        double wolfDist3 = sheepDist3 - wolf.get(2);
+        double margin1 = sheepDist1 - wolfDist.get(0);
+        double margin2 = sheepDist2 - wolfDist.get(1);
+        double margin3 = sheepDist3 - wolfDist.get(2);
 
-        sheepDist.add(wolfDist1);
-        sheepDist.add(wolfDist2);
-        sheepDist.add(wolfDist3);
+        margins.add(margin1);
+        margins.add(margin2);
+        margins.add(margin3);
 
         // Removal with a step back, as in sortSheep4, keeps the scan from skipping the element
         // that moves into the freed slot.
-        for (int i = 0; i < sheepDist.size(); i++) {
-            if (sheepDist.get(i) < 0) {
-                sheepDist.remove(i);
+        for (int i = 0; i < margins.size(); i++) {
+            if (margins.get(i) < 0) {
+                margins.remove(i);
                 i--;
             }
         }
 
-        if (sheepDist.isEmpty()) {
+        if (margins.isEmpty()) {
             return 0;
         }
 
-        Collections.sort(sheepDist);
+        Collections.sort(margins);
 
         // Same matching as in sortSheep4: values are compared after unboxing, and earlier indices
         // win ties.
-        if (sheepDist.get(0) == wolfDist1) {
+        if (margins.get(0) == margin1) {
             return 0;
         }
-        else if (sheepDist.get(0) == wolfDist2) {
+        else if (margins.get(0) == margin2) {
             return 1;
         }
-        else if (sheepDist.get(0) == wolfDist3) {
+        else if (margins.get(0) == margin3) {
             return 2;
         }
         else {
